@@ -17,14 +17,12 @@ public class RTest {
             if (type == R.styleable.class) {
                 continue;
             }
-            Integer block = null;
-            for (Field field : type.getDeclaredFields()) {
+            Field[] fields = type.getDeclaredFields();
+            int block = fields[0].getInt(null) >>> 16;
+            for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
-                if (block == null) {
-                    block = id >>> 16;
-                }
-                assertEquals(name + " leaves its type's block", (int) block, id >>> 16);
+                assertEquals(name + " leaves its type's block", block, id >>> 16);
                 assertNull(name + " reuses an id", names.put(id, name));
             }
         }
